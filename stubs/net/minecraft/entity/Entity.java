@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's Entity.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public class Entity {
+
+	public final World world;
+
+	public Entity(World world) {
+		this.world = world;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's EnumFacing.
+package net.minecraft.util;
+
+public enum EnumFacing {
+	DOWN(Axis.Y), UP(Axis.Y), NORTH(Axis.Z), SOUTH(Axis.Z), WEST(Axis.X), EAST(Axis.X);
+
+	private final Axis axis;
+
+	EnumFacing(Axis axis) {
+		this.axis = axis;
+	}
+
+	public Axis func_176740_k() {
+		return axis;
+	}
+
+	public enum Axis {
+		X, Y, Z
+	}
+}
