@@ -67,12 +67,12 @@ public class RegeneratingOre extends Block {
 
 	@Override
 	public IBlockState func_176203_a(int meta) {
-		return this.func_176223_P().func_177226_a(AMOUNT, Integer.valueOf(meta));
+		return this.func_176223_P().func_177226_a(AMOUNT, meta);
 	}
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return ((Integer)state.func_177229_b(AMOUNT)).intValue();
+		return state.func_177229_b(AMOUNT);
 	}
 
 	@Override
@@ -90,12 +90,12 @@ public class RegeneratingOre extends Block {
 	@Override
 	public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
 		super.func_180650_b(world, pos, state, rand);
-		int i = ((Integer)state.func_177229_b(AMOUNT)).intValue();
+		int i = state.func_177229_b(AMOUNT);
 
 		// nextFloat is in [0,1), so regenChance 0 never adds and 1 always adds. With 0.25, about
 		// one call in four raises AMOUNT, for example from 3 to 4.
 		if (rand.nextFloat() < regenChance && i < maxOreAmount){
-			world.func_180501_a(pos, state.func_177226_a(AMOUNT, Integer.valueOf(i + 1)), 2);
+			world.func_180501_a(pos, state.func_177226_a(AMOUNT, i + 1), 2);
 		}
 	}
 
@@ -107,11 +107,11 @@ public class RegeneratingOre extends Block {
 	@Override
 	public void func_176206_d(World world, BlockPos pos, IBlockState state) {
 		// AMOUNT only drops while above 0. At 0 the state is left as it is.
-		int i = ((Integer)state.func_177229_b(AMOUNT)).intValue();
+		int i = state.func_177229_b(AMOUNT);
 
 		if (i > 0)
 		{
-			world.func_180501_a(pos, state.func_177226_a(AMOUNT, Integer.valueOf(i - 1)), 2);
+			world.func_180501_a(pos, state.func_177226_a(AMOUNT, i - 1), 2);
 		}
 	}
 

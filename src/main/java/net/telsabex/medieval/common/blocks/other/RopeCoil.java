@@ -57,9 +57,9 @@ public class RopeCoil extends BlockContainer {
 			// Each branch fires only when the stored flag and the current func_175640_z result
 			// differ, so a neighbour call with no change writes nothing. Both branches flip
 			// POWERED through func_177231_a.
-			if(state.func_177229_b(POWERED).booleanValue() && !world.func_175640_z(pos)){
+			if(state.func_177229_b(POWERED) && !world.func_175640_z(pos)){
 				world.func_175656_a(pos, state.func_177231_a(POWERED));
-			}else if(!state.func_177229_b(POWERED).booleanValue() && world.func_175640_z(pos)){
+			}else if(!state.func_177229_b(POWERED) && world.func_175640_z(pos)){
 				world.func_175656_a(pos, state.func_177231_a(POWERED));
 			}
 

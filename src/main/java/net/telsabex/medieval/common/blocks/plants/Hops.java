@@ -60,17 +60,17 @@ public class Hops extends Block {
 	}
 
 	public boolean canGrow(IBlockState state) {
-		return ((Integer) state.func_177229_b(AGE)).intValue() < 7;
+		return state.func_177229_b(AGE) < 7;
 	}
 
 	@Override
 	public IBlockState func_176203_a(int meta) {
-		return this.func_176223_P().func_177226_a(AGE, Integer.valueOf(meta));
+		return this.func_176223_P().func_177226_a(AGE, meta);
 	}
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return ((Integer)state.func_177229_b(AGE)).intValue();
+		return state.func_177229_b(AGE);
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -105,11 +105,11 @@ public class Hops extends Block {
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ){
 		if (!world.field_72995_K){
 			// Only AGE 7 yields an item. Lower ages do nothing here but still return true.
-			if (7 == ((Integer) state.func_177229_b(AGE)).intValue()){
+			if (7 == state.func_177229_b(AGE)){
 				world.func_72838_d(new EntityItem(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(DRPMedievalItems.HOPS, 1)));
 				// Resetting to 4 instead of 0 means the next harvest needs three steps at 1 in 5
 				// each, about 15 calls on average.
-				world.func_175656_a(pos, state.func_177226_a(AGE, Integer.valueOf(4)));
+				world.func_175656_a(pos, state.func_177226_a(AGE, 4));
 			}
 		}
 		return true;
@@ -119,14 +119,14 @@ public class Hops extends Block {
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
 		super.func_180650_b(worldIn, pos, state, rand);
 		
-		int i = ((Integer)state.func_177229_b(AGE)).intValue();
+		int i = state.func_177229_b(AGE);
 
 		// Growth odds are 1 in 10 per call below age 4 and 1 in 5 from age 4. Going from 0 to 7
 		// takes 4×10 + 3×5 = 55 calls on average.
 		if (canGrow(state) && ((i < 4 && rand.nextInt(10) == 0) || (i >= 4 && rand.nextInt(5) == 0))){
 			// At age 3 with ROPE above, that rope becomes this block at AGE 0, so the plant
 			// climbs.
-			if (((Integer) state.func_177229_b(AGE)).intValue() == 3
+			if (state.func_177229_b(AGE) == 3
 				&& worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() == DRPMedievalBlocks.ROPE){
 				worldIn.func_180501_a(pos.func_177984_a(), state.func_177226_a(AGE, 0), 2);
 			}
