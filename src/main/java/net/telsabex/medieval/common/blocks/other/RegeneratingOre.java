@@ -90,12 +90,12 @@ public class RegeneratingOre extends Block {
 	@Override
 	public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
 		super.func_180650_b(world, pos, state, rand);
-		int i = state.func_177229_b(AMOUNT);
+		int amount = state.func_177229_b(AMOUNT);
 
 		// nextFloat is in [0,1), so regenChance 0 never adds and 1 always adds. With 0.25, about
 		// one call in four raises AMOUNT, for example from 3 to 4.
-		if (rand.nextFloat() < regenChance && i < maxOreAmount){
-			world.func_180501_a(pos, state.func_177226_a(AMOUNT, i + 1), 2);
+		if (rand.nextFloat() < regenChance && amount < maxOreAmount){
+			world.func_180501_a(pos, state.func_177226_a(AMOUNT, amount + 1), 2);
 		}
 	}
 
@@ -107,11 +107,11 @@ public class RegeneratingOre extends Block {
 	@Override
 	public void func_176206_d(World world, BlockPos pos, IBlockState state) {
 		// AMOUNT only drops while above 0. At 0 the state is left as it is.
-		int i = state.func_177229_b(AMOUNT);
+		int amount = state.func_177229_b(AMOUNT);
 
-		if (i > 0)
+		if (amount > 0)
 		{
-			world.func_180501_a(pos, state.func_177226_a(AMOUNT, i - 1), 2);
+			world.func_180501_a(pos, state.func_177226_a(AMOUNT, amount - 1), 2);
 		}
 	}
 

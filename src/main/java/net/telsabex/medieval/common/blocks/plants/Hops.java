@@ -119,20 +119,20 @@ public class Hops extends Block {
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
 		super.func_180650_b(worldIn, pos, state, rand);
 		
-		int i = state.func_177229_b(AGE);
+		int age = state.func_177229_b(AGE);
 
 		// Growth odds are 1 in 10 per call below age 4 and 1 in 5 from age 4. Going from 0 to 7
 		// takes 4×10 + 3×5 = 55 calls on average.
-		if (canGrow(state) && ((i < 4 && rand.nextInt(10) == 0) || (i >= 4 && rand.nextInt(5) == 0))){
+		if (canGrow(state) && ((age < 4 && rand.nextInt(10) == 0) || (age >= 4 && rand.nextInt(5) == 0))){
 			// At age 3 with ROPE above, that rope becomes this block at AGE 0, so the plant
 			// climbs.
-			if (state.func_177229_b(AGE) == 3
+			if (age == 3
 				&& worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() == DRPMedievalBlocks.ROPE){
 				worldIn.func_180501_a(pos.func_177984_a(), state.func_177226_a(AGE, 0), 2);
 			}
 			// This runs after the upward step, so the lower block still moves from 3 to 4 in the
 			// same call.
-			worldIn.func_180501_a(pos, state.func_177226_a(AGE, i+1), 2);
+			worldIn.func_180501_a(pos, state.func_177226_a(AGE, age+1), 2);
 		}
 	}
 }

@@ -114,31 +114,31 @@ public class Axle extends Block {
 	@Override
 	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block neighborBlock, BlockPos neighborPos) {
 		if (!world.field_72995_K) {
-			IBlockState source = world.func_180495_p(neighborPos);
+			IBlockState neighbor = world.func_180495_p(neighborPos);
 			// Only an axle of this same block with an equal AXIS is touched. Other neighbours are
 			// ignored.
-			if(source.func_177230_c() == this && source.func_177229_b(AXIS) == state.func_177229_b(AXIS)) {
-				switch (source.func_177229_b(AXIS)) {
+			if(neighbor.func_177230_c() == this && neighbor.func_177229_b(AXIS) == state.func_177229_b(AXIS)) {
+				switch (neighbor.func_177229_b(AXIS)) {
 					case X:
 						// Only the two neighbours along the axis count. ROTATE_NONE is never
 						// pushed, so a stopped axle leaves its neighbour's value unchanged.
 						if (pos.func_177976_e().equals(neighborPos) || pos.func_177974_f().equals(neighborPos)) {
 							if (state.func_177229_b(ROTATING) != ROTATE_NONE) {
-								world.func_175656_a(neighborPos, source.func_177226_a(ROTATING, state.func_177229_b(ROTATING)));
+								world.func_175656_a(neighborPos, neighbor.func_177226_a(ROTATING, state.func_177229_b(ROTATING)));
 							}
 						}
 						break;
 					case Y:
 						if (pos.func_177984_a().equals(neighborPos) || pos.func_177977_b().equals(neighborPos)) {
 							if (state.func_177229_b(ROTATING) != ROTATE_NONE) {
-								world.func_175656_a(neighborPos, source.func_177226_a(ROTATING, state.func_177229_b(ROTATING)));
+								world.func_175656_a(neighborPos, neighbor.func_177226_a(ROTATING, state.func_177229_b(ROTATING)));
 							}
 						}
 						break;
 					case Z:
 						if (pos.func_177968_d().equals(neighborPos) || pos.func_177978_c().equals(neighborPos)) {
 							if (state.func_177229_b(ROTATING) != ROTATE_NONE) {
-								world.func_175656_a(neighborPos, source.func_177226_a(ROTATING, state.func_177229_b(ROTATING)));
+								world.func_175656_a(neighborPos, neighbor.func_177226_a(ROTATING, state.func_177229_b(ROTATING)));
 							}
 						}
 						break;
