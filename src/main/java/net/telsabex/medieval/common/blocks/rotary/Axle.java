@@ -47,12 +47,12 @@ public class Axle extends Block {
 	public IBlockState func_176203_a(int meta) {
 		// Meta is the axis index (X 0, Y 1, Z 2) plus 3 × ROTATING. For example, Z rotating right
 		// is 2 + 6 = 8, so meta uses 0..8.
-		int rotating = 0;
+		int rotating = ROTATE_NONE;
 		if(meta >= 6){
-			rotating = 2;
+			rotating = ROTATE_RIGHT;
 			meta -=6;
 		}else if(meta >= 3){
-			rotating = 1;
+			rotating = ROTATE_LEFT;
 			meta -=3;
 		}
 
